@@ -93,10 +93,9 @@ public class TrainingStatsDialog extends JDialog {
 
 	}
 
-	// The dialog is always kept hidden, whatever flag is passed.
 	@Override
 	public void setVisible(boolean flag) {
-		super.setVisible(false);
+		super.setVisible(flag);
 	}
 
 	private void initStatistics() {
