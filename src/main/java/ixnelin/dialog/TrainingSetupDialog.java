@@ -235,7 +235,7 @@ public class TrainingSetupDialog extends JDialog implements ActionListener,
 			objectTrainingDialog.repaint();
 		} else if (event.getSource() == saveScenario) {
 			JFileChooser chooser = new JFileChooser();
-			int returnVal = chooser.showOpenDialog(this.getParent());
+			int returnVal = chooser.showSaveDialog(this.getParent());
 			if (returnVal == JFileChooser.APPROVE_OPTION) {
 
 				String filename = chooser.getSelectedFile().getAbsolutePath();
@@ -259,6 +259,8 @@ public class TrainingSetupDialog extends JDialog implements ActionListener,
 					this.tm = tm;
 					ClientScene cscene = ClientScene.createScene(tm);
 					WorldModel.getSceneSet().addTrainingScene(cscene);
+					// Points the objects and the object panel at the loaded model and its scene.
+					setScene(cscene);
 					// Goes through the override below, which re-selects the start play mode from
 					// the newly loaded model.
 					setVisible(false);

@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JTextField;
+import javax.swing.Timer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +97,33 @@ public class TrainingDialogsTest {
 		assertEquals(2, tm.objectTrainingModel[3].startY, 0);
 		assertEquals(7.5, tm.objectTrainingModel[22].startX, 0);
 		assertEquals(-4, tm.objectTrainingModel[22].startY, 0);
+	}
+
+	@Test
+	public void editsAfterALoadGoToTheLoadedModel() throws Exception {
+		TrainingModel saved = new TrainingModel(new ClientScene());
+		saved.objectTrainingModel[0].startX = 7;
+		File file = File.createTempFile("scenario", null);
+		file.deleteOnExit();
+		TrainingModel.saveTrainingModel(saved, file.getPath());
+		// Picks the file in the chooser that the Load button opens.
+		Timer picker = new Timer(100, e -> {
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof JDialog)
+					for (JFileChooser chooser : find(((JDialog) w).getContentPane(), JFileChooser.class)) {
+						((Timer) e.getSource()).stop();
+						chooser.setSelectedFile(file);
+						chooser.approveSelection();
+					}
+		});
+		picker.start();
+		for (JButton b : find(setup.getContentPane(), JButton.class))
+			if (b.getText().equals("Load"))
+				b.doClick();
+		TrainingModel loaded = WorldModel.getInstance().trainModel;
+		assertEquals("7.0", field("Start X").getText());
+		field("Start X").setText("3");
+		assertEquals(3, loaded.objectTrainingModel[0].startX, 0);
 	}
 
 	@Test
