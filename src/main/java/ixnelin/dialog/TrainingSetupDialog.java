@@ -45,7 +45,7 @@ public class TrainingSetupDialog extends JDialog implements ActionListener,
 	private JPanel execPanel;
 	private JButton saveScenario;
 	private JPanel selectObjectPanel;
-	private ObjectTrainingPanel objectTrainingDialog;
+	private ObjectTrainingPanel objectTrainingPanel;
 	private GameConditionPanel gameConditionPanel;
 	private JLabel selDescr;
 	private JComboBox selectObjectBox;
@@ -86,8 +86,8 @@ public class TrainingSetupDialog extends JDialog implements ActionListener,
 		objects[22] = this.scene.ball;
 		// The panel is refreshed only when an existing model was reused and the GUI is already
 		// built. During construction the panel is still null.
-		if (!newInst && objectTrainingDialog != null) {
-			objectTrainingDialog.setObject(objects[0], tm.objectTrainingModel[0]);
+		if (!newInst && objectTrainingPanel != null) {
+			objectTrainingPanel.setObject(objects[0], tm.objectTrainingModel[0]);
 			selectObjectBox.setSelectedIndex(0);
 		}
 	}
@@ -180,9 +180,9 @@ public class TrainingSetupDialog extends JDialog implements ActionListener,
 					}
 					{
 						// Relies on objects and tm having been filled by setScene.
-						objectTrainingDialog = new ObjectTrainingPanel();
-						objectTrainingDialog.setObject(objects[0], tm.objectTrainingModel[0]);
-						setupPanel.add(objectTrainingDialog, new GridBagConstraints(1, 0, 1, 2,
+						objectTrainingPanel = new ObjectTrainingPanel();
+						objectTrainingPanel.setObject(objects[0], tm.objectTrainingModel[0]);
+						setupPanel.add(objectTrainingPanel, new GridBagConstraints(1, 0, 1, 2,
 								0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH,
 								new Insets(0, 0, 0, 0), 0, 0));
 					}
@@ -230,9 +230,9 @@ public class TrainingSetupDialog extends JDialog implements ActionListener,
 			int index = selectObjectBox.getSelectedIndex();
 			// The index is -1 when nothing is selected, so the panel is left as it was.
 			if (index >= 0) {
-				objectTrainingDialog.setObject(objects[index], tm.objectTrainingModel[index]);
+				objectTrainingPanel.setObject(objects[index], tm.objectTrainingModel[index]);
 			}
-			objectTrainingDialog.repaint();
+			objectTrainingPanel.repaint();
 		} else if (event.getSource() == saveScenario) {
 			JFileChooser chooser = new JFileChooser();
 			int returnVal = chooser.showSaveDialog(this.getParent());
@@ -284,7 +284,7 @@ public class TrainingSetupDialog extends JDialog implements ActionListener,
 		if (!this.isVisible())
 			return;
 		if (flat) {
-			objectTrainingDialog.setObject(objects[id], tm.objectTrainingModel[id]);
+			objectTrainingPanel.setObject(objects[id], tm.objectTrainingModel[id]);
 			// This fires actionPerformed, which sets the same object on the panel again.
 			selectObjectBox.setSelectedIndex(id);
 		}
