@@ -21,7 +21,7 @@ import ixnelin.training.TrainingStatsElement;
 public class TrainingStatsDialog extends JDialog {
 
 	private static final long serialVersionUID = 6167649483756338593L;
-	private JPanel mainTabs;
+	private JPanel mainPanel;
 	private TrainingModel tm;
 	private TrainingStatsElement[] stats = null;
 	private JLabel[] names = null;
@@ -58,11 +58,11 @@ public class TrainingStatsDialog extends JDialog {
 			setResizable(false);
 			setTitle("Dainamite Training-Statistics");
 
-			mainTabs = new JPanel();
+			mainPanel = new JPanel();
 
 			GridBagLayout gbl = new GridBagLayout();
 			GridBagConstraints gbc = new GridBagConstraints();
-			mainTabs.setLayout(gbl);
+			mainPanel.setLayout(gbl);
 
 			// One row per statistic: the name is right-aligned in column 0 and the count
 			// left-aligned in column 1. gbc is reused, so every field is reset each row.
@@ -73,18 +73,18 @@ public class TrainingStatsDialog extends JDialog {
 				gbc.ipadx = 50;
 				gbc.anchor = GridBagConstraints.EAST;
 				gbl.setConstraints(names[i], gbc);
-				mainTabs.add(names[i]);
+				mainPanel.add(names[i]);
 
 				gbc.gridx = 1;
 				gbc.gridy = i;
 				gbc.ipadx = 20;
 				gbc.anchor = GridBagConstraints.WEST;
 				gbl.setConstraints(numbers[i], gbc);
-				mainTabs.add(numbers[i]);
+				mainPanel.add(numbers[i]);
 
 			}
 
-			getContentPane().add(mainTabs, BorderLayout.CENTER);
+			getContentPane().add(mainPanel, BorderLayout.CENTER);
 			setSize(600, 500);
 
 		} catch (Exception e) {
